@@ -1,0 +1,10 @@
+package cat.kiwi.minecraft.wbautofill
+
+/** Settings, fixed in code. */
+object Config {
+    val isEnabled = true
+    val enabledWorlds = listOf("world")
+    val playerQuitDelay = 30L
+    val paddingDistance = 208
+    val fillSpeed = 100
+}

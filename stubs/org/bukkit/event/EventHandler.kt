@@ -1,0 +1,6 @@
+// Stand-ins for Bukkit's event handler mark and listener type.
+package org.bukkit.event
+
+annotation class EventHandler
+
+interface Listener
