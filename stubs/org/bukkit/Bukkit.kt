@@ -39,7 +39,7 @@ object Bukkit {
     }
 }
 
-/** Runs the plug-in on a server with the given worlds, then reads `join` and `quit` lines. */
+/** Runs the plug-in on the given worlds, reading `join` and `quit` lines. */
 fun main(worlds: Array<String>) {
     Bukkit.worlds = worlds.toList()
     WBAutoFillPlugin().onEnable()

@@ -1,4 +1,4 @@
-// Stand-in for WorldBorder's fill task; making chunks is the game engine's work, so a run only reports it.
+// Stand-in for WorldBorder's fill task; a run only reports its chunks.
 package com.wimbli.WorldBorder
 
 import org.bukkit.Bukkit

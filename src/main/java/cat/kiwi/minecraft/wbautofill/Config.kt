@@ -2,7 +2,7 @@ package cat.kiwi.minecraft.wbautofill
 
 /** Settings, fixed in code. */
 object Config {
-    val isEnabled = true
+    var isEnabled = true
     val enabledWorlds = listOf("world")
     val playerQuitDelay = 30L
     val paddingDistance = 208

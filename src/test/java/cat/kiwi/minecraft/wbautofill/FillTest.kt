@@ -19,6 +19,8 @@ class FillTest {
         Bukkit.getOnlinePlayers().removeLast()
         Bukkit.callEvent(PlayerQuitEvent())
         assertEquals(listOf(2), FillTaskListener.taskPool)
+        Config.isEnabled = false
+        Bukkit.callEvent(PlayerQuitEvent())
         Bukkit.callEvent(PlayerJoinEvent())
         assertFalse(Bukkit.cancelTask(2))
     }

@@ -33,7 +33,7 @@ class FillTaskListener: Listener {
     fun onPlayerQuit(event: PlayerQuitEvent) {
         with(WBAutoFillPlugin.instance) {
             // The quitting player is still counted, so this means the server is about to be empty
-            if (Bukkit.getOnlinePlayers().size <= 1) {
+            if (Config.isEnabled && Bukkit.getOnlinePlayers().size <= 1) {
                 taskPool = Config.enabledWorlds.map {
                     startFill(it, Config.playerQuitDelay * 20)
                 }

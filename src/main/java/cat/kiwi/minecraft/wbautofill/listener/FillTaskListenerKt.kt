@@ -19,7 +19,7 @@ fun startFill(fillWorld: String, delayInTicks: Long): Int {
             null,
             fillWorld,
             Config.paddingDistance,
-            Config.fillSpeed / 20,
+            maxOf(1, Config.fillSpeed / 20),
             ticks,
             false
         )
