@@ -6,7 +6,6 @@ import cat.kiwi.minecraft.wbautofill.Config
 import cat.kiwi.minecraft.wbautofill.WBAutoFillPlugin
 import com.wimbli.WorldBorder.WorldFillTask
 import org.bukkit.Bukkit
-import org.bukkit.plugin.Plugin
 
 fun startFill(fillWorld: String, delayInTicks: Long): Int {
     with(WBAutoFillPlugin.instance) {
@@ -28,7 +27,7 @@ fun startFill(fillWorld: String, delayInTicks: Long): Int {
 
         if (fillTask.valid()) {
             fillTaskID = Bukkit.getServer().scheduler.scheduleSyncRepeatingTask(
-                WBAutoFillPlugin.instance as Plugin,
+                WBAutoFillPlugin.instance,
                 fillTask,
                 delayInTicks,
                 ticks.toLong()
